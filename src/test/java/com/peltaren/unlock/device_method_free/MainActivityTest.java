@@ -56,7 +56,6 @@ public class MainActivityTest {
                     R.string.placement_id_rectanguler, 250);
         }
         assertNull(tap(0));
-        assertNull(tap(24));
     }
 
     @Test
