@@ -1,5 +1,6 @@
 // Stand-in for the ad service's AdView (the real SDK is not reachable here): a full-width view of the
-// size's height that loadAd() fills with a plain colour of its size, so the screen shows where the ad sits.
+// size's height that loadAd() fills with a plain colour of its size, so the screen shows where the ad sits;
+// destroy() clears it again.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -28,5 +29,9 @@ public class AdView extends View {
 
     public void loadAd() {
         setBackgroundColor(color);
+    }
+
+    public void destroy() {
+        setBackground(null);
     }
 }

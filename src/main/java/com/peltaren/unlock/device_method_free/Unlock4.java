@@ -32,4 +32,11 @@ public class Unlock4 extends AppCompatActivity {
         adContainer_rectanguler.addView(adView_rectanguler);
         adView_rectanguler.loadAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        adView_rectanguler.destroy();
+        super.onDestroy();
+    }
 }

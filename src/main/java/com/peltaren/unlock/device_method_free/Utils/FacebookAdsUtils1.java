@@ -16,6 +16,8 @@ import com.facebook.ads.InterstitialAdListener;
 public class FacebookAdsUtils1 {
 
     InterstitialAd interstitialAd;
+    AdView adView;
+    AdView adView_rectanguler;
     Context _context;
 
     public FacebookAdsUtils1(Context context){
@@ -24,12 +26,14 @@ public class FacebookAdsUtils1 {
 
     public void loadBannerAdView(LinearLayout view){
         AdView ad =  new com.facebook.ads.AdView( _context,_context.getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
+        adView = ad;
         view.addView(ad);
         ad.loadAd();
     }
 
     public void loadRectangleAdView(LinearLayout view){
         AdView ad =  new com.facebook.ads.AdView( _context,_context.getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
+        adView_rectanguler = ad;
         view.addView(ad);
         ad.loadAd();
     }
@@ -39,6 +43,9 @@ public class FacebookAdsUtils1 {
      * interstitialAd stays null until then.
      */
     public void loadAdMobInterstitialAd(){
+        if(interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(_context, _context.getString(R.string.placement_id_interstitial_one));
         interstitialAd.loadAd();
     }
@@ -70,6 +77,12 @@ public class FacebookAdsUtils1 {
     public void destroy(){
         if(interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if(adView != null) {
+            adView.destroy();
+        }
+        if(adView_rectanguler != null) {
+            adView_rectanguler.destroy();
         }
     }
 }

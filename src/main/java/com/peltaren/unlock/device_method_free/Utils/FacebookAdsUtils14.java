@@ -16,6 +16,7 @@ import com.facebook.ads.InterstitialAdListener;
 public  class FacebookAdsUtils14 {
 
     InterstitialAd interstitialAd;
+    AdView adView;
     Context _context;
 
     public FacebookAdsUtils14(Context context){
@@ -24,6 +25,7 @@ public  class FacebookAdsUtils14 {
 
     public void loadBannerAdView(LinearLayout view){
         AdView ad =  new com.facebook.ads.AdView( _context,_context.getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
+        adView = ad;
         view.addView(ad);
         ad.loadAd();
     }
@@ -33,6 +35,9 @@ public  class FacebookAdsUtils14 {
      * interstitialAd stays null until then.
      */
     public void loadAdMobInterstitialAd(){
+        if(interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(_context, _context.getString(R.string.placement_id_interstitial_fourteen));
         interstitialAd.loadAd();
     }
@@ -65,6 +70,9 @@ public  class FacebookAdsUtils14 {
     public void destroy(){
         if(interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if(adView != null) {
+            adView.destroy();
         }
     }
 }

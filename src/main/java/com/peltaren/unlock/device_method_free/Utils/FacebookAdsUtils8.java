@@ -16,9 +16,11 @@ public class FacebookAdsUtils8 {
         _context = context;
     }
 
+    AdView adView;
+
     public void loadBannerAdView(LinearLayout layout) {
 
-        AdView adView = new AdView(_context, _context.getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(_context, _context.getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
         layout.addView(adView);
         adView.loadAd();
     }
@@ -27,10 +29,13 @@ public class FacebookAdsUtils8 {
 
     /**
      * Each call makes a new ad object, so call setInterstitialAdAdListener after this; a listener
-     * set earlier stays on the old object.
+     * set earlier stays on the old object, which this destroys.
      */
     public void loadAdMobInterstitialAd() {
 
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(_context, _context.getString(R.string.placement_id_interstitial_eight));
         interstitialAd.loadAd();
 
@@ -68,6 +73,9 @@ public class FacebookAdsUtils8 {
     public void destroy() {
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
         }
     }
 }
