@@ -20,15 +20,15 @@ public class Unlock21 extends AppCompatActivity {
         setContentView(R.layout.activity_unlock21);
 
         // Needs setContentView first: both containers are looked up in activity_unlock21, which
-        // must define them as LinearLayouts or the casts fail.
+        // must define them as LinearLayouts or these assignments throw.
         adView =  new AdView( this,getResources().getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Each ad view is attached to its container before loadAd is called.
         adContainer.addView(adView);
         adView.loadAd();
 
         adView_rectanguler =  new AdView( this,getResources().getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainer_rectanguler = (LinearLayout) findViewById(R.id.rectanguler_container);
+        LinearLayout adContainer_rectanguler = findViewById(R.id.rectanguler_container);
         adContainer_rectanguler.addView(adView_rectanguler);
         adView_rectanguler.loadAd();
     }

@@ -34,7 +34,7 @@ public class Launch {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity screen = start(launch);
-        ListView list = (ListView) screen.findViewById(R.id.list);
+        ListView list = screen.findViewById(R.id.list);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             TextView row = (TextView) list.getAdapter().getView(i, null, list);
             System.out.println(i + ": " + row.getText());
@@ -70,7 +70,7 @@ public class Launch {
     }
 
     private static void describe(Activity screen, int id, String name) {
-        ViewGroup container = (ViewGroup) screen.findViewById(id);
+        ViewGroup container = screen.findViewById(id);
         for (int i = 0; i < container.getChildCount(); i++) {
             View child = container.getChildAt(i);
             System.out.println("  " + name + ": " + child.getClass().getName() + " "

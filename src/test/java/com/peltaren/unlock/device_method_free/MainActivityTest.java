@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest {
 
     private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-    private final ListView list = (ListView) activity.findViewById(R.id.list);
+    private final ListView list = activity.findViewById(R.id.list);
 
     @Test
     public void listsEveryMethodInOrderInTheAssetFont() {
@@ -51,8 +51,8 @@ public class MainActivityTest {
             Intent next = tap(rows[i]);
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), next).setup().get();
-            assertOneLoadedAd((LinearLayout) screen.findViewById(R.id.banner_container), R.string.placement_id_banner, 50);
-            assertOneLoadedAd((LinearLayout) screen.findViewById(R.id.rectanguler_container),
+            assertOneLoadedAd(screen.findViewById(R.id.banner_container), R.string.placement_id_banner, 50);
+            assertOneLoadedAd(screen.findViewById(R.id.rectanguler_container),
                     R.string.placement_id_rectanguler, 250);
         }
         assertNull(tap(0));
