@@ -25,17 +25,15 @@ public class FacebookAdsUtils1 {
     }
 
     public void loadBannerAdView(LinearLayout view){
-        AdView ad =  new com.facebook.ads.AdView( _context,_context.getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
-        adView = ad;
-        view.addView(ad);
-        ad.loadAd();
+        adView = new AdView(_context, _context.getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
+        view.addView(adView);
+        adView.loadAd();
     }
 
     public void loadRectangleAdView(LinearLayout view){
-        AdView ad =  new com.facebook.ads.AdView( _context,_context.getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
-        adView_rectanguler = ad;
-        view.addView(ad);
-        ad.loadAd();
+        adView_rectanguler = new AdView(_context, _context.getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
+        view.addView(adView_rectanguler);
+        adView_rectanguler.loadAd();
     }
 
     /**

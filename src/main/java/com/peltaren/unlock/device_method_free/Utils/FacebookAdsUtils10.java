@@ -24,10 +24,9 @@ public  class FacebookAdsUtils10 {
     }
 
     public void loadBannerAdView(LinearLayout view){
-        AdView ad =  new com.facebook.ads.AdView( _context,_context.getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
-        adView = ad;
-        view.addView(ad);
-        ad.loadAd();
+        adView = new AdView(_context, _context.getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
+        view.addView(adView);
+        adView.loadAd();
     }
 
     /**
